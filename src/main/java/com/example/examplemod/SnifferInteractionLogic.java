@@ -198,7 +198,7 @@ public class SnifferInteractionLogic {
                 if (!player.m_9236_().f_46443_) {
 
                     sniffer.m_8061_(EquipmentSlot.LEGS,
-                            new ItemStack(net.minecraft.world.item.Items.f_42009_, 2));
+                            new ItemStack(net.minecraft.world.item.Items.f_42009_));
                     sniffer.m_21409_(EquipmentSlot.LEGS, 1.0f);
                     if (!player.m_7500_())
                         handItem.m_41774_(1);

@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.core.particles;
+public record SimpleParticleType(String name) implements ParticleOptions {
+	public String toString() {return name;}
+}

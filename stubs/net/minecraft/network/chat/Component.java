@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.network.chat;
+public interface Component {
+	static MutableComponent m_237113_(String text) {return new MutableComponent(text);}
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.resources;
+public record ResourceLocation(String id) {
+	public ResourceLocation {id = id.contains(":") ? id : "minecraft:" + id;}
+	public ResourceLocation(String namespace, String path) {this(namespace + ":" + path);}
+	public String toString() {return id;}
+}

@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.sounds;
+public record SoundEvent(String name) {
+	public String toString() {return name;}
+}

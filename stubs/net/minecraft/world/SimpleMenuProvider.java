@@ -1,0 +1,9 @@
+// Game stand-in.
+package net.minecraft.world;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+
+public record SimpleMenuProvider(MenuConstructor menu, Component m_5446_) implements MenuProvider {
+	public AbstractContainerMenu m_7208_(int id, Inventory inv, Player player) {return menu.m_7208_(id, inv, player);}
+}

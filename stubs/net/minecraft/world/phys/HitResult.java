@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.world.phys;
+public abstract class HitResult {
+	public abstract Type m_6662_();
+	public enum Type {MISS, BLOCK, ENTITY}
+}

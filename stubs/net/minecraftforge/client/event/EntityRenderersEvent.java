@@ -1,0 +1,11 @@
+// Game stand-in.
+package net.minecraftforge.client.event;
+import java.util.*;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.*;
+public class EntityRenderersEvent extends net.minecraftforge.eventbus.api.Event {
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		public Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> p) {renderers.put(type, p);}
+	}
+}

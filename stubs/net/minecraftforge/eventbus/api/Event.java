@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraftforge.eventbus.api;
+public class Event {
+	boolean canceled;
+	public boolean isCanceled() {return canceled;}
+	public void setCanceled(boolean cancel) {canceled = cancel;}
+}

@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraftforge.network.simple;
+public class IndexedMessageCodec {
+	public static class MessageHandler<M> {}
+}

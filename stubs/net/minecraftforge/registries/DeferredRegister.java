@@ -9,5 +9,5 @@ public record DeferredRegister<T>(IForgeRegistry<T> registry, String modId, Map<
 		entries.put(name, entry);
 		return entry;
 	}
-	public void register(net.minecraftforge.eventbus.api.IEventBus bus) {entries.forEach((name, e) -> registry.entries().put(modId + ":" + name, e.get()));}
+	public void register(net.minecraftforge.eventbus.api.IEventBus bus) {entries.forEach((name, e) -> registry.entries().put(modId + ":" + name, e.create()));}
 }

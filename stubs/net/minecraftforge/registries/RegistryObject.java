@@ -4,5 +4,6 @@ public final class RegistryObject<T> implements java.util.function.Supplier<T> {
 	java.util.function.Supplier<? extends T> supplier;
 	T value;
 	RegistryObject(java.util.function.Supplier<? extends T> supplier) {this.supplier = supplier;}
-	public T get() {return value == null ? value = supplier.get() : value;}
+	T create() {return value = supplier.get();}
+	public T get() {return java.util.Objects.requireNonNull(value, "not registered");}
 }

@@ -116,10 +116,11 @@ public class SnifferExample {
 
 	private void tick() { // living entities tick on both sides, then server entities move
 		for (Level level : List.of(server, client))
-			for (Entity e : List.copyOf(level.entities.values())) {
+			for (Entity e : level.entities.values()) {
 				e.f_19854_ = e.x;
 				e.f_19856_ = e.z;
-				if (++e.f_19797_ > 0 && e instanceof LivingEntity living)
+				e.f_19797_++;
+				if (e instanceof LivingEntity living)
 					EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(living));
 			}
 		for (Entity e : server.entities.values()) {
@@ -147,7 +148,6 @@ public class SnifferExample {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	String texture() {
 		var provider = (net.minecraft.client.renderer.entity.EntityRendererProvider<Sniffer>) RENDERERS.renderers.get(EntityType.f_271264_);
 		return provider.m_174009_(null).m_5478_((Sniffer) onClient(sniffer)).toString();

@@ -16,7 +16,6 @@ public final class ItemStack {
 	public CompoundTag m_41784_() {return tag == null ? tag = new CompoundTag() : tag;}
 	public boolean m_41782_() {return tag != null;}
 	public CompoundTag m_41783_() {return tag;}
-	// saved and loaded by its registry id
 	public CompoundTag save(CompoundTag out) {
 		out.m_128359_("id", item.toString());
 		out.m_128405_("Count", count);

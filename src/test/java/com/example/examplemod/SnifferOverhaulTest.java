@@ -9,7 +9,6 @@ class SnifferOverhaulTest {
 	final SnifferExample ex = new SnifferExample();
 	final net.minecraft.nbt.CompoundTag data = ex.sniffer.getPersistentData();
 
-	/** Runs the ;-separated commands and returns what they print. */
 	String run(String commands) {
 		var console = System.out;
 		var out = new java.io.ByteArrayOutputStream();
@@ -24,8 +23,8 @@ class SnifferOverhaulTest {
 		for (String e : expected) assertTrue(out.contains(e), e);
 	}
 
-	void tamed(float roll) {
-		ex.player1.random = () -> roll;
+	void tamed() {
+		ex.player1.random = () -> 0;
 		run("hold pitcher_pod 2;click");
 	}
 
@@ -41,14 +40,14 @@ class SnifferOverhaulTest {
 
 	@Test
 	void ownerOnly() {
-		tamed(0);
+		tamed();
 		check("as player2;hold empty;click", "player2 action bar: This Sniffer doesn't trust you");
 		assertFalse(run("hold saddle;click;status").matches("(?s).*(trust|HEAD).*"));
 	}
 
 	@Test
 	void equip() {
-		tamed(0);
+		tamed();
 		check("hold saddle 2;click;click;hold chest;click;hold white_carpet 2;click;click;status",
 				"LEGS=1 minecraft:chest, CHEST=1 minecraft:white_carpet, HEAD=1 minecraft:saddle}", "holds 1 minecraft:white_carpet");
 		check("hold saddle 2;click;status", "holds 2");
@@ -56,14 +55,14 @@ class SnifferOverhaulTest {
 
 	@Test
 	void ride() {
-		tamed(0);
+		tamed();
 		check("hold saddle;click;hold empty;sneak on;click;status", "rider none", "menu:");
 		check("close;sneak off;click;status", "rider player1");
 	}
 
 	@Test
 	void loadAndMenu() { // J1: the screen registered for the registered menu type opens for the same sniffer
-		tamed(0);
+		tamed();
 		run("hold saddle;click;hold chest;click;hold empty;sneak on;click");
 		assertSame(ex.onClient(ex.sniffer), ((SnifferScreen) ex.mc.screen).f_97732_.sniffer);
 		check("put 0 stick;put 2 stick 5;put 0 empty;close;click;status", "refuses", "HEAD=empty}",
@@ -77,13 +76,13 @@ class SnifferOverhaulTest {
 
 	@Test
 	void modeButton() {
-		tamed(0);
+		tamed();
 		check("hold empty;sneak on;click;button", "player1 action bar: Sniffer mode: manual");
 		check("button;status", "IsManualMode=false");
 	}
 
 	void ride(String commands) {
-		tamed(0);
+		tamed();
 		run("hold saddle;click;hold empty;click;hold snifferoverhaul:sniffer_stick;" + commands);
 	}
 

@@ -41,6 +41,8 @@ public class SnifferExample {
 		mc.m_91152_(null);
 		add(client, new Sniffer(client), sniffer.id);
 		mc.f_91074_ = add(client, new Player(client, "player1") {}, player1.id);
+		add(client, new Player(client, "player2") {}, player2.id);
+		add(client, new Mob(client) {}, zombie.id);
 		EVENT_BUS.post(new PlayerEvent.StartTracking(player1, sniffer));
 	}
 

@@ -64,7 +64,7 @@ public class SnifferExample {
 		for (String line : lines) {
 			System.out.println("> " + line);
 			String[] a = line.split(" ");
-			Player local = actor == player1 ? mc.f_91074_ : null; // player1's client acts first, as in the game
+			Player local = actor == player1 ? mc.f_91074_ : null; // player1's client acts first
 			switch (a[0]) {
 				case "as" -> actor = a[1].equals("player2") ? player2 : player1;
 				case "hold" -> actor.m_8061_(EquipmentSlot.MAINHAND, stack(a, 1));

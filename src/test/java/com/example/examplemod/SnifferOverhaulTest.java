@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** A test a job (J1-J12 of the design) with the rules it rests on, through SnifferExample. */
+/** The jobs (J1-J12 of the design) and their rules, through SnifferExample. */
 class SnifferOverhaulTest {
 	final SnifferExample ex = new SnifferExample();
 	final net.minecraft.nbt.CompoundTag data = ex.sniffer.getPersistentData();

@@ -31,7 +31,7 @@ public class SnifferInteractionLogic {
      * Maps the held item to the variant texture key. Map.ofEntries rejects duplicate keys when the
      * class loads and returns an immutable map, so each item can map to only one variant.
      */
-    public static final Map<net.minecraft.world.item.Item, String> MUTATIONS = Map.ofEntries(
+    public static final Map<Item, String> MUTATIONS = Map.ofEntries(
             Map.entry(Items.f_41900_, "sniffer_acacia"),
             Map.entry(Items.f_220224_, "sniffer_ancient"),
             Map.entry(Items.f_271209_, "sniffer_cherry"),
@@ -180,8 +180,7 @@ public class SnifferInteractionLogic {
                 event.setCanceled(true);
                 event.setCancellationResult(net.minecraft.world.InteractionResult.SUCCESS);
                 if (!player.m_9236_().f_46443_) {
-                    sniffer.m_8061_(EquipmentSlot.HEAD,
-                            new ItemStack(net.minecraft.world.item.Items.f_42450_));
+                    sniffer.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42450_));
                     sniffer.m_21409_(EquipmentSlot.HEAD, 1.0f);
                     if (!player.m_7500_())
                         handItem.m_41774_(1);
@@ -197,8 +196,7 @@ public class SnifferInteractionLogic {
                 event.setCancellationResult(net.minecraft.world.InteractionResult.SUCCESS);
                 if (!player.m_9236_().f_46443_) {
 
-                    sniffer.m_8061_(EquipmentSlot.LEGS,
-                            new ItemStack(net.minecraft.world.item.Items.f_42009_));
+                    sniffer.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42009_));
                     sniffer.m_21409_(EquipmentSlot.LEGS, 1.0f);
                     if (!player.m_7500_())
                         handItem.m_41774_(1);
@@ -285,7 +283,7 @@ public class SnifferInteractionLogic {
                         1.0F, 1.0F);
 
                 // Send packet to tracking clients
-                com.example.examplemod.NetworkSetup.INSTANCE.send(
+                NetworkSetup.INSTANCE.send(
                         net.minecraftforge.network.PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> sniffer),
                         new SyncSnifferVariantPacket(sniffer.m_19879_(), targetTexture));
             }
@@ -356,11 +354,10 @@ public class SnifferInteractionLogic {
                             if (timer <= 0) {
                                 sniffer.getPersistentData().m_128379_("HasTarget", false);
 
-                                com.example.examplemod.NetworkSetup.INSTANCE.send(
+                                NetworkSetup.INSTANCE.send(
                                         net.minecraftforge.network.PacketDistributor.TRACKING_ENTITY_AND_SELF
                                                 .with(() -> sniffer),
-                                        new com.example.examplemod.SyncSnifferTargetPacket(sniffer.m_19879_(), false, 0,
-                                                0));
+                                        new SyncSnifferTargetPacket(sniffer.m_19879_(), false, 0, 0));
 
                                 sniffer.m_9236_().m_5594_(null, sniffer.m_20183_(),
                                         SoundEvents.f_271330_, SoundSource.NEUTRAL, 1.0F, 1.0F);
@@ -379,11 +376,10 @@ public class SnifferInteractionLogic {
                             // is stored as whole block coordinates.
                             if (dx * dx + dz * dz < 10.0) {
                                 sniffer.getPersistentData().m_128379_("HasTarget", false);
-                                com.example.examplemod.NetworkSetup.INSTANCE.send(
+                                NetworkSetup.INSTANCE.send(
                                         net.minecraftforge.network.PacketDistributor.TRACKING_ENTITY_AND_SELF
                                                 .with(() -> sniffer),
-                                        new com.example.examplemod.SyncSnifferTargetPacket(sniffer.m_19879_(), false, 0,
-                                                0));
+                                        new SyncSnifferTargetPacket(sniffer.m_19879_(), false, 0, 0));
 
                                 sniffer.m_9236_().m_5594_(null, sniffer.m_20183_(),
                                         SoundEvents.f_12275_, SoundSource.NEUTRAL, 0.5F, 1.0F);
@@ -412,8 +408,7 @@ public class SnifferInteractionLogic {
 
                             // While moving, a trail particle appears every 5 ticks.
                             if (sniffer.f_19797_ % 5 == 0 && speed > 0.0) {
-                                ((net.minecraft.server.level.ServerLevel) sniffer.m_9236_()).m_8767_(
-                                        net.minecraft.core.particles.ParticleTypes.f_123797_,
+                                ((ServerLevel) sniffer.m_9236_()).m_8767_(ParticleTypes.f_123797_,
                                         sniffer.m_20185_(), sniffer.m_20186_() + 0.5, sniffer.m_20189_(),
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
@@ -491,7 +486,7 @@ public class SnifferInteractionLogic {
         if (event.getTarget() instanceof Sniffer sniffer && !sniffer.m_9236_().f_46443_) {
             String variant = sniffer.getPersistentData().m_128461_("VariantTexture");
             if (variant != null && !variant.isEmpty()) {
-                com.example.examplemod.NetworkSetup.INSTANCE.send(
+                NetworkSetup.INSTANCE.send(
                         net.minecraftforge.network.PacketDistributor.PLAYER
                                 .with(() -> (net.minecraft.server.level.ServerPlayer) event.getEntity()),
                         new SyncSnifferVariantPacket(sniffer.m_19879_(), variant));

@@ -38,12 +38,10 @@ public class SnifferScreen extends AbstractContainerScreen<SnifferMenu> {
         int btnX = this.f_97735_ + 8;
         int btnY = this.f_97736_ + 85;
         this.m_142416_(new ImageButton(btnX, btnY, 16, 16, 0, 0, 0, BUTTON_TEXTURE, 16, 16, b -> {
-            com.example.examplemod.NetworkSetup.INSTANCE
-                    .sendToServer(new com.example.examplemod.ChangeRangePacket());
+            NetworkSetup.INSTANCE.sendToServer(new ChangeRangePacket());
         }) {
             @Override
-            public void m_87963_(net.minecraft.client.gui.GuiGraphics guiGraphics, int mouseX, int mouseY,
-                    float partialTick) {
+            public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
                 super.m_87963_(guiGraphics, mouseX, mouseY, partialTick);
                 if (this.m_198029_()) {
                     // A white overlay at alpha 0x40, about 25%, marks hover.

@@ -207,7 +207,7 @@ public class SnifferInteractionLogic {
             }
 
             // Equip Carpet
-            if (handItem.m_41720_() instanceof BlockItem bi && bi.m_40614_() instanceof WoolCarpetBlock carpetBlock) {
+            if (handItem.m_41720_() instanceof BlockItem bi && bi.m_40614_() instanceof WoolCarpetBlock) {
                 // A sniffer that already wears a carpet ignores another one. There is no swapping.
                 if (!hasCarpet) {
                     event.setCanceled(true);
@@ -215,8 +215,7 @@ public class SnifferInteractionLogic {
                     if (!player.m_9236_().f_46443_) {
                         // A new one-item stack of the held carpet's item, so the held stack's
                         // extra data is not carried over.
-                        ItemStack newCarpet = new ItemStack(handItem.m_41720_());
-                        sniffer.m_8061_(EquipmentSlot.CHEST, newCarpet);
+                        sniffer.m_8061_(EquipmentSlot.CHEST, new ItemStack(handItem.m_41720_()));
                         sniffer.m_21409_(EquipmentSlot.CHEST, 1.0f);
                         if (!player.m_7500_())
                             handItem.m_41774_(1);

@@ -97,7 +97,7 @@ public class SnifferScreen extends AbstractContainerScreen<SnifferMenu> {
         }
 
         // Draw the entity inside the dark panel
-        InventoryScreen.m_274545_(guiGraphics, x + 51, y + 75, 12, (float) (x + 51 - mouseX),
-                (float) (y + 75 - 50 - mouseY), this.f_97732_.sniffer);
+        InventoryScreen.m_274545_(guiGraphics, x + 51, y + 75, 12, x + 51 - mouseX, y + 75 - 50 - mouseY,
+                this.f_97732_.sniffer);
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** The jobs (J1-J12 of the design) and their rules, through SnifferExample. */
+/** The jobs and their rules, through SnifferExample. */
 class SnifferOverhaulTest {
 	final SnifferExample ex = new SnifferExample();
 	final net.minecraft.nbt.CompoundTag data = ex.sniffer.getPersistentData();
@@ -61,7 +61,7 @@ class SnifferOverhaulTest {
 	}
 
 	@Test
-	void loadAndMenu() { // J1: the screen registered for the registered menu type opens for the same sniffer
+	void loadAndMenu() { // the screen registered for the registered menu type opens for the same sniffer
 		tamed();
 		run("hold saddle;click;hold chest;click;hold empty;sneak on;click");
 		assertSame(ex.onClient(ex.sniffer), ((SnifferScreen) ex.mc.screen).f_97732_.sniffer);
@@ -114,7 +114,7 @@ class SnifferOverhaulTest {
 		assertEquals(60, data.m_128451_("MutationTimer"));
 		check("tick 60;click;status", "MutationTimer=0", "holds 1",
 				"'sniffer_cold' HasTarget false texture snifferoverhaul:textures/entity/sniffer_cold.png");
-		check("track;status", "'sniffer_cold'"); // J11: a new tracker is sent the variant
+		check("track;status", "'sniffer_cold'"); // a new tracker is sent the variant
 		check("hold f_276698_;click;tick 60;status", "texture minecraft:textures/entity/sniffer/sniffer.png");
 	}
 
